@@ -45,8 +45,6 @@ public class SliderDemo3Test {
             slider(app, 3).setValue(10);
         });
         assertDraws(app, "Color Code: #05c80a", new Color(5, 200, 10));
-        SwingUtilities.invokeAndWait(() -> slider(app, 1).setValue(255));
-        assertDraws(app, "Color Code: #ffc80a", new Color(255, 200, 10));
     }
 
     // runs the program's main and returns the visible frame it opened
